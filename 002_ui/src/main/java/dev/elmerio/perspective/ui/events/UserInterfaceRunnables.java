@@ -1,0 +1,7 @@
+package dev.elmerio.perspective.ui.events;
+
+import dev.elmerio.perspective.api.events.CoreRunnables;
+
+public class UserInterfaceRunnables extends CoreRunnables {
+
+}
