@@ -1,0 +1,6 @@
+// Stands in for Minecraft's debug screen profile.
+package net.minecraft;
+
+public enum class_11636 {
+    field_61599
+}

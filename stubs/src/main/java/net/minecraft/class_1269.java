@@ -1,0 +1,5 @@
+// Stands in for Minecraft's action result.
+package net.minecraft;
+
+public interface class_1269 {
+}

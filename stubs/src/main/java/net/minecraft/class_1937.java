@@ -1,0 +1,5 @@
+// Stands in for Minecraft's level.
+package net.minecraft;
+
+public class class_1937 {
+}

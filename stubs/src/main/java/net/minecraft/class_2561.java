@@ -1,0 +1,15 @@
+// Stands in for Minecraft's text; translations is the language map the host fills.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public interface class_2561 {
+    Map<String, String> translations = new HashMap<>();
+
+    String getString();
+
+    static class_5250 method_48321(String key, String fallback) {
+        return new class_5250(key, fallback);
+    }
+}

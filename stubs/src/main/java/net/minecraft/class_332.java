@@ -1,0 +1,5 @@
+// Stands in for Minecraft's GUI drawing context.
+package net.minecraft;
+
+public class class_332 {
+}

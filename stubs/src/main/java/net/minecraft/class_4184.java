@@ -1,0 +1,5 @@
+// Stands in for Minecraft's camera.
+package net.minecraft;
+
+public class class_4184 {
+}

@@ -1,0 +1,5 @@
+// Stands in for Minecraft's client level.
+package net.minecraft;
+
+public class class_638 extends class_1937 {
+}

@@ -1,0 +1,10 @@
+// Stands in for Minecraft's game renderer; the host subclasses it with GameRendererAccessor, as Mixin would.
+package net.minecraft;
+
+public class class_757 {
+    public boolean renderingPanorama;
+
+    public boolean method_35765() {
+        return renderingPanorama;
+    }
+}

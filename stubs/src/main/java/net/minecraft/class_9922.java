@@ -1,0 +1,5 @@
+// Stands in for Minecraft's graphics resource allocator.
+package net.minecraft;
+
+public interface class_9922 {
+}
