@@ -28,19 +28,19 @@ class SeamTest {
         new Seam().onInitialize();
         var codec = (class_9139<class_9129, ClientboundSendMessageBarPacket>) PayloadTypeRegistry.playS2C().codecs.get(new class_8710.class_9154<>(class_2960.method_60655("perspective_seam", "message_bar")));
         class_9129 buf = new class_9129();
-        codec.encode(buf, new ClientboundSendMessageBarPacket(Components.getComponent(class_2960.method_60655("perspective_ui", "hello")), 42.5f));
+        codec.encode(buf, new ClientboundSendMessageBarPacket(Components.getComponent(Seam.getMod().idOf("hello")), 42.5f));
         ClientboundSendMessageBarPacket packet = codec.decode(buf);
-        assertEquals("gui.perspective_ui.hello", ((class_5250) packet.text()).key);
-        assertEquals("perspective_ui:hello", packet.text().getString());
+        assertEquals("gui.perspective_seam.hello", ((class_5250) packet.text()).key);
+        assertEquals("perspective_seam:hello", packet.text().getString());
         assertEquals(42.5f, packet.ticks());
     }
 
     @Test
     void componentsUseGuiKeyWithIdFallbackAndEmptyFallbackForBlankPath() {
-        class_5250 named = Components.getComponent(class_2960.method_60655("perspective_ui", "gaussian"));
-        assertEquals("gui.perspective_ui.gaussian", named.key);
-        assertEquals("perspective_ui:gaussian", named.fallback);
-        assertEquals("", Components.getComponent(class_2960.method_60655("perspective_ui", " ")).fallback);
+        class_5250 named = Components.getComponent(Seam.getMod().idOf("gaussian"));
+        assertEquals("gui.perspective_seam.gaussian", named.key);
+        assertEquals("perspective_seam:gaussian", named.fallback);
+        assertEquals("", Components.getComponent(Seam.getMod().idOf(" ")).fallback);
     }
 
     @Test
@@ -52,9 +52,7 @@ class SeamTest {
     @Test
     void priorityRegistryOrdersIdsByAscendingPriority() {
         PriorityRegistry<String> registry = new PriorityRegistry<>();
-        registry.register(Seam.getMod().idOf("late"), "late", 50f);
-        registry.register(Seam.getMod().idOf("early"), "early", -1f);
-        registry.register(Seam.getMod().idOf("middle"), "middle", 10f);
-        assertEquals(List.of(Seam.getMod().idOf("early"), Seam.getMod().idOf("middle"), Seam.getMod().idOf("late")), registry.getSortedIds());
+        for (String name : List.of("late:50", "early:-1", "middle:10")) registry.register(Seam.getMod().idOf(name), name, Float.parseFloat(name.split(":")[1]));
+        assertEquals(List.of("early:-1", "middle:10", "late:50"), registry.getSortedIds().stream().map(class_2960::method_12832).toList());
     }
 }
