@@ -12,4 +12,12 @@ public interface class_2561 {
     static class_5250 method_48321(String key, String fallback) {
         return new class_5250(key, fallback);
     }
+
+    static class_5250 method_43471(String key) {
+        return new class_5250(key, null);
+    }
+
+    static class_5250 method_43469(String key, Object... args) {
+        return new class_5250(key, null, args);
+    }
 }

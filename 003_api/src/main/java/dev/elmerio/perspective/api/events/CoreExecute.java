@@ -1,0 +1,4 @@
+package dev.elmerio.perspective.api.events;
+
+public class CoreExecute {
+}

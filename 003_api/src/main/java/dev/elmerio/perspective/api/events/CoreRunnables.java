@@ -1,0 +1,7 @@
+package dev.elmerio.perspective.api.events;
+
+public class CoreRunnables {
+    public interface Callable<T> {
+        T call();
+    }
+}

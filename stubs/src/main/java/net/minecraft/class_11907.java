@@ -1,0 +1,5 @@
+// Stands in for Minecraft's input event.
+package net.minecraft;
+
+public interface class_11907 {
+}
