@@ -1,15 +1,10 @@
-// Stands in for Minecraft's window: the scaled size the host sets.
+// Stands in for Minecraft's window.
 package net.minecraft;
 
 public class class_1041 {
     public int width;
     public int height;
 
-    public int method_4486() {
-        return width;
-    }
-
-    public int method_4502() {
-        return height;
-    }
+    public int method_4486() { return width; }
+    public int method_4502() { return height; }
 }

@@ -1,5 +1,4 @@
 // Stands in for Minecraft's debug screen entry list.
 package net.minecraft;
 
-public class class_11633 {
-}
+public class class_11633 {}

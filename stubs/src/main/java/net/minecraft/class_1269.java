@@ -1,5 +1,4 @@
 // Stands in for Minecraft's action result.
 package net.minecraft;
 
-public interface class_1269 {
-}
+public interface class_1269 {}

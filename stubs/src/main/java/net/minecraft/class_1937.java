@@ -1,5 +1,4 @@
 // Stands in for Minecraft's level.
 package net.minecraft;
 
-public class class_1937 {
-}
+public class class_1937 {}

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's text; translations is the language map the host fills.
+// Stands in for Minecraft's text.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -9,15 +9,7 @@ public interface class_2561 {
 
     String getString();
 
-    static class_5250 method_48321(String key, String fallback) {
-        return new class_5250(key, fallback);
-    }
-
-    static class_5250 method_43471(String key) {
-        return new class_5250(key, null);
-    }
-
-    static class_5250 method_43469(String key, Object... args) {
-        return new class_5250(key, null, args);
-    }
+    static class_5250 method_48321(String key, String fallback) { return new class_5250(key, fallback); }
+    static class_5250 method_43471(String key) { return new class_5250(key, null); }
+    static class_5250 method_43469(String key, Object... args) { return new class_5250(key, null, args); }
 }

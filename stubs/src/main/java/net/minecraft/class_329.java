@@ -1,5 +1,4 @@
 // Stands in for Minecraft's in-game HUD.
 package net.minecraft;
 
-public class class_329 {
-}
+public class class_329 {}

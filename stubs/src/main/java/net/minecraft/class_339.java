@@ -1,14 +1,9 @@
-// Stands in for Minecraft's clickable widget: holds its message.
+// Stands in for Minecraft's clickable widget.
 package net.minecraft;
 
 public class class_339 {
     private class_2561 message;
 
-    public class_2561 method_25369() {
-        return message;
-    }
-
-    public void method_25355(class_2561 message) {
-        this.message = message;
-    }
+    public class_2561 method_25369() { return message; }
+    public void method_25355(class_2561 message) { this.message = message; }
 }

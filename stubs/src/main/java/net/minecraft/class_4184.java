@@ -1,5 +1,4 @@
 // Stands in for Minecraft's camera.
 package net.minecraft;
 
-public class class_4184 {
-}
+public class class_4184 {}

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's translatable text: the translation, else the fallback, else the key, formatted with the arguments.
+// Stands in for Minecraft's translatable text.
 package net.minecraft;
 
 import java.util.Arrays;
@@ -15,7 +15,5 @@ public class class_5250 implements class_2561 {
     }
 
     @Override
-    public String getString() {
-        return String.format(translations.getOrDefault(key, fallback != null ? fallback : key), Arrays.stream(args).map(arg -> arg instanceof class_2561 text ? text.getString() : arg).toArray());
-    }
+    public String getString() { return String.format(translations.getOrDefault(key, fallback != null ? fallback : key), Arrays.stream(args).map(arg -> arg instanceof class_2561 text ? text.getString() : arg).toArray()); }
 }

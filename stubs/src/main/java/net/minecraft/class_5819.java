@@ -1,5 +1,4 @@
 // Stands in for Minecraft's random source.
 package net.minecraft;
 
-public interface class_5819 {
-}
+public interface class_5819 {}

@@ -1,10 +1,8 @@
-// Stands in for Minecraft's game renderer; the host subclasses it with GameRendererAccessor, as Mixin would.
+// Stands in for Minecraft's game renderer.
 package net.minecraft;
 
 public class class_757 {
     public boolean renderingPanorama;
 
-    public boolean method_35765() {
-        return renderingPanorama;
-    }
+    public boolean method_35765() { return renderingPanorama; }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's text codecs: key, fallback and arguments (as their text) on the wire.
+// Stands in for Minecraft's text codecs.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;
@@ -32,7 +32,5 @@ public class class_8824 {
         buf.writeInt(bytes.length).writeBytes(bytes);
     }
 
-    private static String read(ByteBuf buf) {
-        return buf.readCharSequence(buf.readInt(), StandardCharsets.UTF_8).toString();
-    }
+    private static String read(ByteBuf buf) { return buf.readCharSequence(buf.readInt(), StandardCharsets.UTF_8).toString(); }
 }

@@ -1,11 +1,9 @@
-// Stands in for Minecraft's registry-aware packet buffer: a growing heap buffer.
+// Stands in for Minecraft's registry-aware packet buffer.
 package net.minecraft;
 
 import io.netty.buffer.UnpooledByteBufAllocator;
 import io.netty.buffer.UnpooledHeapByteBuf;
 
 public class class_9129 extends UnpooledHeapByteBuf {
-    public class_9129() {
-        super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE);
-    }
+    public class_9129() { super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE); }
 }

@@ -6,13 +6,9 @@ import io.netty.buffer.ByteBuf;
 public class class_9135 {
     public static final class_9139<ByteBuf, Float> field_48552 = new class_9139<>() {
         @Override
-        public Float decode(ByteBuf buf) {
-            return buf.readFloat();
-        }
+        public Float decode(ByteBuf buf) { return buf.readFloat(); }
 
         @Override
-        public void encode(ByteBuf buf, Float value) {
-            buf.writeFloat(value);
-        }
+        public void encode(ByteBuf buf, Float value) { buf.writeFloat(value); }
     };
 }

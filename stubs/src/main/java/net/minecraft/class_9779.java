@@ -1,5 +1,4 @@
 // Stands in for Minecraft's render tick counter.
 package net.minecraft;
 
-public interface class_9779 {
-}
+public interface class_9779 {}

@@ -1,5 +1,4 @@
 // Stands in for Minecraft's graphics resource allocator.
 package net.minecraft;
 
-public interface class_9922 {
-}
+public interface class_9922 {}

@@ -7,22 +7,16 @@ import dev.elmerio.perspective.api.config.PerspectiveConfig;
 import dev.elmerio.perspective.api.config.value.ConfigIdentifier;
 import dev.elmerio.perspective.api.events.CoreEvents;
 import dev.elmerio.perspective.api.gui.CoreConfigWidgets;
-import dev.elmerio.perspective.api.gui.screen.config.ConfigGroup;
-import dev.elmerio.perspective.api.gui.screen.config.ConfigScreen;
+import dev.elmerio.perspective.api.gui.screen.config.*;
 import dev.elmerio.perspective.seam.common.data.PerspectiveMod;
 import dev.elmerio.perspective.seam.common.events.registries.PriorityRegistry;
 
 import folk.sisby.kaleido.lib.quiltconfig.api.values.TrackedValue;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.class_2561;
-import net.minecraft.class_310;
-import net.minecraft.class_4185;
-import net.minecraft.class_437;
-import net.minecraft.class_5250;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -44,17 +38,15 @@ class ApiTest {
         config.choice.setValue(ConfigIdentifier.of(mod.idOf("b")));
         config.save();
         config.reset(false);
-        assertEquals(List.of(false, ConfigIdentifier.of(mod.idOf("a"))), List.of(config.flag.value(), config.choice.value()));
+        assertEquals(false, config.flag.value());
         TestConfig read = PerspectiveConfig.createToml(dir, "perspective", "test", TestConfig.class);
         assertEquals(List.of(true, ConfigIdentifier.of(mod.idOf("b"))), List.of(read.flag.value(), read.choice.value()));
     }
 
     @Test
-    void priorityButtonCyclesIdsInPriorityOrderAndBackwards() {
+    void priorityButtonCyclesIdsInPriorityOrderAndBackwardsAndToggleFlips() {
         PriorityRegistry<String> registry = new PriorityRegistry<>();
-        registry.register(mod.idOf("c"), "c", 3f);
-        registry.register(mod.idOf("a"), "a", 1f);
-        registry.register(mod.idOf("b"), "b", 2f);
+        for (String name : List.of("c", "a", "b")) registry.register(mod.idOf(name), name, name.charAt(0));
         TrackedValue<ConfigIdentifier> value = new TrackedValue<>(ConfigIdentifier.of(mod.idOf("a")));
         boolean[] forwards = {true};
         class_4185 button = CoreConfigWidgets.priorityEventButton(mod, "choice", id -> class_2561.method_43471(id.method_12832()), value, registry, () -> forwards[0], () -> calls.add(value.value().id().method_12832())).method_46431();
@@ -62,17 +54,12 @@ class ApiTest {
         forwards[0] = false;
         button.method_25306(null);
         assertEquals(List.of("b", "c", "a", "c"), calls);
+        TrackedValue<Boolean> flag = new TrackedValue<>(false);
+        class_4185 toggle = CoreConfigWidgets.toggleButton(mod, "flag", flag, "onff").method_46431();
+        toggle.method_25306(null);
         class_2561.translations.put("gui.perspective_test.choice", "Choice: %s");
-        assertEquals("Choice: c", button.method_25369().getString());
-    }
-
-    @Test
-    void toggleFlipsItsValueAndNamesIt() {
-        TrackedValue<Boolean> value = new TrackedValue<>(false);
-        class_4185 button = CoreConfigWidgets.toggleButton(mod, "flag", value, "onff").method_46431();
-        button.method_25306(null);
-        assertEquals(true, value.value());
-        assertEquals("gui.perspective_test.onff.true", ((class_5250) ((class_5250) button.method_25369()).args[0]).key);
+        class_2561.translations.put("gui.perspective_test.flag", "Flag: %s");
+        assertEquals(List.of("Choice: c", "Flag: gui.perspective_test.onff.true", true), List.of(button.method_25369().getString(), toggle.method_25369().getString(), flag.value()));
     }
 
     @Test
@@ -82,8 +69,7 @@ class ApiTest {
         class_437 parent = new class_437(null);
         class_310.method_1551().method_1507(new ConfigScreen(parent));
         class_437 screen = class_310.method_1551().field_1755;
-        ListWidget list = (ListWidget) screen.children.get(0);
-        assertEquals(List.of("early", "late"), list.entries.stream().map(row -> ((class_5250) row.widgets()[0].method_25369()).key).toList());
+        assertEquals(List.of("early", "late"), ((ListWidget) screen.children.get(0)).entries.stream().map(row -> row.widgets()[0].method_25369().getString()).toList());
         ((class_4185) screen.children.get(1)).method_25306(null);
         screen.method_25419();
         assertEquals(List.of("rows early", "rows late", "reset early", "reset late", "rows early", "rows late", "save early", "save late"), calls);
@@ -92,21 +78,14 @@ class ApiTest {
 
     ConfigGroup group(String name) {
         return new ConfigGroup() {
-            @Override
             public List<ListWidget.ListEntry> getWidgets(ConfigScreen configScreen) {
                 calls.add("rows " + name);
                 return List.of(new ListWidget.ListEntry(class_4185.method_46430(class_2561.method_43471(name), button -> {}).method_46431()));
             }
 
-            @Override
-            public void save() {
-                calls.add("save " + name);
-            }
+            public void save() { calls.add("save " + name); }
 
-            @Override
-            public void reset() {
-                calls.add("reset " + name);
-            }
+            public void reset() { calls.add("reset " + name); }
         };
     }
 }

@@ -2,44 +2,33 @@ package dev.elmerio.perspective.seam.common;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import dev.elmerio.perspective.seam.common.events.registries.PriorityRegistry;
+import dev.elmerio.perspective.seam.client.events.SeamClientEvents;
+import dev.elmerio.perspective.seam.client.events.SeamClientExecute;
 import dev.elmerio.perspective.seam.common.networking.packets.ClientboundSendMessageBarPacket;
 import dev.elmerio.perspective.seam.common.util.Components;
 import dev.elmerio.perspective.seam.common.util.DateHelper;
 
-import java.time.Instant;
-import java.time.ZoneId;
-import java.time.ZoneOffset;
-import java.util.List;
+import java.time.*;
+import java.util.*;
 
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.minecraft.class_2960;
-import net.minecraft.class_5250;
-import net.minecraft.class_8710;
-import net.minecraft.class_9129;
-import net.minecraft.class_9139;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
 class SeamTest {
+    final class_2960 id = Seam.getMod().idOf("test");
+    final List<Object> calls = new ArrayList<>();
+
     @Test
     @SuppressWarnings("unchecked")
-    void messageBarPayloadRoundTripsThroughItsRegisteredCodec() {
+    void messageBarPayloadRoundTripsItsGuiComponentThroughTheRegisteredCodec() {
         new Seam().onInitialize();
         var codec = (class_9139<class_9129, ClientboundSendMessageBarPacket>) PayloadTypeRegistry.playS2C().codecs.get(new class_8710.class_9154<>(class_2960.method_60655("perspective_seam", "message_bar")));
         class_9129 buf = new class_9129();
-        codec.encode(buf, new ClientboundSendMessageBarPacket(Components.getComponent(Seam.getMod().idOf("hello")), 42.5f));
+        codec.encode(buf, new ClientboundSendMessageBarPacket(Components.getComponent(id), 42.5f));
         ClientboundSendMessageBarPacket packet = codec.decode(buf);
-        assertEquals("gui.perspective_seam.hello", ((class_5250) packet.text()).key);
-        assertEquals("perspective_seam:hello", packet.text().getString());
-        assertEquals(42.5f, packet.ticks());
-    }
-
-    @Test
-    void componentsUseGuiKeyWithIdFallbackAndEmptyFallbackForBlankPath() {
-        class_5250 named = Components.getComponent(Seam.getMod().idOf("gaussian"));
-        assertEquals("gui.perspective_seam.gaussian", named.key);
-        assertEquals("perspective_seam:gaussian", named.fallback);
+        assertEquals(List.of("gui.perspective_seam.test", "perspective_seam:test", 42.5f), List.of(((class_5250) packet.text()).key, packet.text().getString(), packet.ticks()));
         assertEquals("", Components.getComponent(Seam.getMod().idOf(" ")).fallback);
     }
 
@@ -50,9 +39,31 @@ class SeamTest {
     }
 
     @Test
-    void priorityRegistryOrdersIdsByAscendingPriority() {
-        PriorityRegistry<String> registry = new PriorityRegistry<>();
-        for (String name : List.of("late:50", "early:-1", "middle:10")) registry.register(Seam.getMod().idOf(name), name, Float.parseFloat(name.split(":")[1]));
-        assertEquals(List.of("early:-1", "middle:10", "late:50"), registry.getSortedIds().stream().map(class_2960::method_12832).toList());
+    void eachHookRunsEveryCallbackRegisteredForItAndNoOther() {
+        class_1657 player = new class_1657();
+        class_332 graphics = new class_332();
+        class_9920 pool = new class_9920();
+        SeamClientEvents.StartItemUse.register(id, (stack, level, user, hand) -> calls.add(user));
+        SeamClientEvents.StartItemUse.register(Seam.getMod().idOf("second"), (stack, level, user, hand) -> calls.add("second"));
+        SeamClientEvents.FinishItemUse.register(id, (stack, level, user) -> calls.add(List.of("finish", user)));
+        SeamClientEvents.BeforeGuiRender.register(id, (g, tick) -> calls.add(List.of("before", g)));
+        SeamClientEvents.AfterGuiRender.register(id, (g, tick) -> calls.add(List.of("after", g)));
+        SeamClientEvents.AfterUiBackgroundRender.register(id, calls::add);
+        SeamClientEvents.AfterPanoramaRender.register(id, (g, w, h, rotate, p) -> calls.add(List.of(g, w, h, rotate, p)));
+        SeamClientExecute.onStartItemUse(null, null, player, null);
+        SeamClientExecute.onFinishItemUse(null, null, player);
+        SeamClientExecute.beforeGuiRender(graphics, null);
+        SeamClientExecute.afterGuiRender(graphics, null);
+        SeamClientExecute.afterUiBackgroundRender(pool);
+        SeamClientExecute.afterPanoramaRender(graphics, 320, 240, true, pool);
+        assertEquals(List.of(player, "second", List.of("finish", player), List.of("before", graphics), List.of("after", graphics), pool, List.of(graphics, 320, 240, true, pool)), calls);
+    }
+
+    @Test
+    void profiledDebugEntriesGiveEachEntrysStatusForTheAskedProfile() {
+        class_11635 status = new class_11635();
+        SeamClientEvents.DebugEntries.register(id, profile -> calls.add(profile) ? status : null);
+        assertEquals(Map.of(id, status), SeamClientExecute.getProfiledDebugEntries(class_11636.field_61599));
+        assertEquals(List.of(class_11636.field_61599), calls);
     }
 }

@@ -15,10 +15,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_4185;
 
 public class CoreConfigWidgets {
-    /**
-     * Each press moves the value to the next id of the registry in priority order (the previous one
-     * when forwards gives false), wrapping round, then runs onChange.
-     */
     public static class_4185.class_7840 priorityEventButton(PerspectiveMod mod, String key, Function<class_2960, class_2561> names, TrackedValue<ConfigIdentifier> value, PriorityRegistry<?> registry, CoreRunnables.Callable<Boolean> forwards, Runnable onChange) {
         return class_4185.method_46430(message(mod, key, names.apply(value.value().id())), button -> {
             List<class_2960> ids = registry.getSortedIds();

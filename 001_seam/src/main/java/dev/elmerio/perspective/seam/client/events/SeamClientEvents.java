@@ -2,9 +2,6 @@ package dev.elmerio.perspective.seam.client.events;
 
 import dev.elmerio.perspective.seam.common.events.registries.Registry;
 
-/**
- * Hooks other modules register into; the mixins reach them through SeamClientExecute.
- */
 public class SeamClientEvents {
     public static final Registry<SeamClientRunnables.StartItemUse> StartItemUse = new Registry<>();
     public static final Registry<SeamClientRunnables.FinishItemUse> FinishItemUse = new Registry<>();

@@ -1,4 +1,4 @@
-// Stands in for the Luminance library's list widget: rows of widgets.
+// Stands in for the Luminance library's list widget.
 package dev.elmerio.luminance.client.gui.widget;
 
 import java.util.List;
@@ -8,10 +8,6 @@ import net.minecraft.class_339;
 public class ListWidget {
     public final List<ListEntry> entries;
 
-    public ListWidget(List<ListEntry> entries) {
-        this.entries = entries;
-    }
-
-    public record ListEntry(class_339... widgets) {
-    }
+    public ListWidget(List<ListEntry> entries) { this.entries = entries; }
+    public record ListEntry(class_339... widgets) {}
 }

@@ -5,19 +5,8 @@ public class TrackedValue<T> {
     private final T defaultValue;
     private T value;
 
-    public TrackedValue(T defaultValue) {
-        this.defaultValue = this.value = defaultValue;
-    }
-
-    public T value() {
-        return value;
-    }
-
-    public void setValue(T value) {
-        this.value = value;
-    }
-
-    public T getDefaultValue() {
-        return defaultValue;
-    }
+    public TrackedValue(T defaultValue) { this.defaultValue = this.value = defaultValue; }
+    public T value() { return value; }
+    public void setValue(T value) { this.value = value; }
+    public T getDefaultValue() { return defaultValue; }
 }

@@ -1,0 +1,6 @@
+// Stands in for Blaze3D's source blend factor.
+package com.mojang.blaze3d.platform;
+
+public enum SourceFactor {
+    SRC_ALPHA
+}

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's font.
+package net.minecraft;
+
+public class class_327 {}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's synchronous resource reloader.
+package net.minecraft;
+
+public interface class_4013 {
+    void method_14491(class_3300 manager);
+}
