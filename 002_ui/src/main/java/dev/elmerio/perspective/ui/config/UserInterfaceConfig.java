@@ -1,13 +1,13 @@
 package dev.elmerio.perspective.ui.config;
 
 import dev.elmerio.luminance.client.gui.widget.ListWidget;
-import dev.elmerio.perspective.api.component.Components;
 import dev.elmerio.perspective.api.config.PerspectiveConfig;
 import dev.elmerio.perspective.api.config.value.ConfigIdentifier;
 import dev.elmerio.perspective.api.gui.CoreConfigWidgets;
 import dev.elmerio.perspective.api.gui.screen.config.ConfigGroup;
 import dev.elmerio.perspective.api.gui.screen.config.ConfigScreen;
 import dev.elmerio.perspective.seam.common.data.PerspectiveMod;
+import dev.elmerio.perspective.seam.common.util.Components;
 import dev.elmerio.perspective.ui.UserInterfaceClient;
 import dev.elmerio.perspective.ui.background.backgrounds.BackgroundReloader;
 import dev.elmerio.perspective.ui.events.UserInterfaceEvents;
@@ -41,7 +41,7 @@ public class UserInterfaceConfig extends PerspectiveConfig {
                 // row.
                 return List.of(
                         new ListWidget.ListEntry(
-                                CoreConfigWidgets.priorityEventButton(mod, "background", s -> Components.guiTranslatable(s), instance.background, UserInterfaceEvents.Backgrounds, () -> !class_310.method_1551().method_74187(), BackgroundReloader::updateShader).method_46431()
+                                CoreConfigWidgets.priorityEventButton(mod, "background", s -> Components.getComponent(s), instance.background, UserInterfaceEvents.Backgrounds, () -> !class_310.method_1551().method_74187(), BackgroundReloader::updateShader).method_46431()
                         ),
                         new ListWidget.ListEntry(
                                 CoreConfigWidgets.toggleButton(mod, "show_death_screen_coords", instance.showDeathScreenCoords, "onff").method_46431(),

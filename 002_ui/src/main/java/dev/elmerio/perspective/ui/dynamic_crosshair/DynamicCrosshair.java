@@ -5,7 +5,7 @@ import com.mojang.blaze3d.pipeline.RenderPipeline;
 import com.mojang.blaze3d.platform.DestFactor;
 import com.mojang.blaze3d.platform.SourceFactor;
 
-import dev.elmerio.perspective.api.data.ClientData;
+import dev.elmerio.luminance.client.data.ClientData;
 import dev.elmerio.perspective.api.events.CoreRunnables;
 import dev.elmerio.perspective.seam.common.data.PerspectiveMod;
 import dev.elmerio.perspective.ui.UserInterfaceClient;

@@ -8,13 +8,17 @@ import dev.elmerio.perspective.seam.client.events.SeamClientRunnables;
 import dev.elmerio.perspective.seam.mixin.client.render.GameRendererAccessor;
 import dev.elmerio.perspective.ui.background.BackgroundRegistry;
 import dev.elmerio.perspective.ui.background.CurrentBackground;
+import dev.elmerio.perspective.ui.config.UserInterfaceConfig;
 import dev.elmerio.perspective.ui.shaders.UserInterfaceShaders;
 
+import net.minecraft.class_2561;
 import net.minecraft.class_310;
+import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_3928;
 import net.minecraft.class_424;
 import net.minecraft.class_442;
+import net.minecraft.class_746;
 
 public class UserInterfaceExecute extends CoreExecute {
     /**
@@ -47,5 +51,12 @@ public class UserInterfaceExecute extends CoreExecute {
         ShaderTime.currentRenderLocation = UserInterfaceShaders.BLUR;
         UserInterfaceShaders.render(UserInterfaceShaders.BLUR, new SeamClientRunnables.RenderData(ClientData.minecraft.method_1522(), ((GameRendererAccessor) minecraft.field_1773).seam$getResourcePool()));
         ShaderTime.currentRenderLocation = previous;
+    }
+
+    public static void renderDeathScreenCoords(class_332 guiGraphics, class_327 font, int width) {
+        if (UserInterfaceConfig.instance.showDeathScreenCoords.value()) {
+            class_746 player = ClientData.minecraft.field_1724;
+            guiGraphics.method_27534(font, class_2561.method_43469("gui.perspective_ui.death_screen_coords", player.method_31477(), player.method_31478(), player.method_31479()), width / 2, 115, -1);
+        }
     }
 }
