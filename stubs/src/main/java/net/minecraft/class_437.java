@@ -9,14 +9,12 @@ public class class_437 {
     protected class_310 field_22787;
     protected class_327 field_22793;
     public int field_22789;
-    public int field_22790;
 
     public class_437(class_2561 title) {}
 
     public void method_25423(int width, int height) {
         field_22787 = class_310.method_1551();
         field_22789 = width;
-        field_22790 = height;
         method_41843();
     }
 
