@@ -1,4 +1,4 @@
-// Stands in for Minecraft's shader loader.
+// Stand-in for Minecraft's shader loader.
 package net.minecraft;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's window.
+// Stand-in for Minecraft's window.
 package net.minecraft;
 
 public class class_1041 {

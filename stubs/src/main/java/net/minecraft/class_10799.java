@@ -1,4 +1,4 @@
-// Stands in for Minecraft's render pipelines.
+// Stand-in for Minecraft's render pipelines.
 package net.minecraft;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

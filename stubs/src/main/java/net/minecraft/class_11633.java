@@ -1,4 +1,4 @@
-// Stands in for Minecraft's debug screen entry list.
+// Stand-in for Minecraft's debug screen entry list.
 package net.minecraft;
 
 public class class_11633 {}

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's debug screen profile.
+// Stand-in for Minecraft's debug screen profile.
 package net.minecraft;
 
 public enum class_11636 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's input event.
+// Stand-in for Minecraft's input event.
 package net.minecraft;
 
 public interface class_11907 {}

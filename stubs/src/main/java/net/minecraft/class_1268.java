@@ -1,4 +1,4 @@
-// Stands in for Minecraft's hand.
+// Stand-in for Minecraft's hand.
 package net.minecraft;
 
 public enum class_1268 {}

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's action result.
+// Stand-in for Minecraft's action result.
 package net.minecraft;
 
 public interface class_1269 {}

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's living entity.
+// Stand-in for Minecraft's living entity.
 package net.minecraft;
 
 import java.util.ArrayList;

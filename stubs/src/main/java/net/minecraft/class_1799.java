@@ -1,4 +1,4 @@
-// Stands in for Minecraft's item stack.
+// Stand-in for Minecraft's item stack.
 package net.minecraft;
 
 import java.util.HashMap;

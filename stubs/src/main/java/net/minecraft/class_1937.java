@@ -1,4 +1,4 @@
-// Stands in for Minecraft's level.
+// Stand-in for Minecraft's level.
 package net.minecraft;
 
 public class class_1937 {}

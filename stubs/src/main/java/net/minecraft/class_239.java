@@ -1,4 +1,4 @@
-// Stands in for Minecraft's hit result.
+// Stand-in for Minecraft's hit result.
 package net.minecraft;
 
 public record class_239(class_240 method_17783) {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's text.
+// Stand-in for Minecraft's text.
 package net.minecraft;
 
 import java.util.HashMap;

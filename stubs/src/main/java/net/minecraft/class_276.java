@@ -1,4 +1,4 @@
-// Stands in for Minecraft's render target.
+// Stand-in for Minecraft's render target.
 package net.minecraft;
 
 import java.util.ArrayList;

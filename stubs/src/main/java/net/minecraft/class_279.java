@@ -1,4 +1,4 @@
-// Stands in for Minecraft's post effect processor.
+// Stand-in for Minecraft's post effect processor.
 package net.minecraft;
 
 public record class_279(class_2960 id) {

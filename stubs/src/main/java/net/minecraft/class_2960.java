@@ -1,4 +1,4 @@
-// Stands in for Minecraft's identifier (namespace:path).
+// Stand-in for Minecraft's identifier (namespace:path).
 package net.minecraft;
 
 public record class_2960(String method_12836, String method_12832) {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's client.
+// Stand-in for Minecraft's client.
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's resource type.
+// Stand-in for Minecraft's resource type.
 package net.minecraft;
 
 public enum class_3264 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's font.
+// Stand-in for Minecraft's font.
 package net.minecraft;
 
 public class class_327 {}

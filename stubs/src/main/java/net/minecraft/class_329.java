@@ -1,4 +1,4 @@
-// Stands in for Minecraft's in-game HUD.
+// Stand-in for Minecraft's in-game HUD.
 package net.minecraft;
 
 public class class_329 {}

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's resource.
+// Stand-in for Minecraft's resource.
 package net.minecraft;
 
 import java.io.BufferedReader;

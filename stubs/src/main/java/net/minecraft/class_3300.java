@@ -1,4 +1,4 @@
-// Stands in for Minecraft's resource manager over pack folders (<root>/assets/<namespace>/<path>).
+// Stand-in for Minecraft's resource manager over pack folders (<root>/assets/<namespace>/<path>).
 package net.minecraft;
 
 import java.io.IOException;

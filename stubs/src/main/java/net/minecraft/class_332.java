@@ -1,4 +1,4 @@
-// Stands in for Minecraft's GUI drawing context.
+// Stand-in for Minecraft's GUI drawing context.
 package net.minecraft;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's clickable widget.
+// Stand-in for Minecraft's clickable widget.
 package net.minecraft;
 
 public class class_339 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's JSON helper.
+// Stand-in for Minecraft's JSON helper.
 package net.minecraft;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's level loading screen.
+// Stand-in for Minecraft's level loading screen.
 package net.minecraft;
 
 public class class_3928 extends class_437 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's synchronous resource reloader.
+// Stand-in for Minecraft's synchronous resource reloader.
 package net.minecraft;
 
 public interface class_4013 {

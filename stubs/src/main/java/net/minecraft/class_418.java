@@ -1,4 +1,4 @@
-// Stands in for Minecraft's death screen.
+// Stand-in for Minecraft's death screen.
 package net.minecraft;
 
 public class class_418 {}

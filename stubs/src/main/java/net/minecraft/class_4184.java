@@ -1,4 +1,4 @@
-// Stands in for Minecraft's camera.
+// Stand-in for Minecraft's camera.
 package net.minecraft;
 
 public class class_4184 {}

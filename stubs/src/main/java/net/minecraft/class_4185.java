@@ -1,4 +1,4 @@
-// Stands in for Minecraft's button.
+// Stand-in for Minecraft's button.
 package net.minecraft;
 
 public class class_4185 extends class_339 {

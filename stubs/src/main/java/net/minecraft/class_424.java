@@ -1,4 +1,4 @@
-// Stands in for Minecraft's message screen.
+// Stand-in for Minecraft's message screen.
 package net.minecraft;
 
 public class class_424 extends class_437 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's screen.
+// Stand-in for Minecraft's screen.
 package net.minecraft;
 
 import java.util.ArrayList;

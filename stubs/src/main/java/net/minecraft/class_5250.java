@@ -1,4 +1,4 @@
-// Stands in for Minecraft's translatable text.
+// Stand-in for Minecraft's translatable text.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's random source.
+// Stand-in for Minecraft's random source.
 package net.minecraft;
 
 public interface class_5819 {}

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's game renderer.
+// Stand-in for Minecraft's game renderer.
 package net.minecraft;
 
 public class class_757 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's custom payload and its type id.
+// Stand-in for Minecraft's custom payload and its type id.
 package net.minecraft;
 
 public interface class_8710 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's text codecs.
+// Stand-in for Minecraft's text codecs.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;
@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 
 public class class_8824 {
     public static final class_9139<class_9129, class_2561> field_48540 = new class_9139<>() {
-        @Override
         public class_2561 decode(class_9129 buf) {
             String key = read(buf);
             String fallback = buf.readBoolean() ? read(buf) : null;
@@ -16,7 +15,6 @@ public class class_8824 {
             return new class_5250(key, fallback, args);
         }
 
-        @Override
         public void encode(class_9129 buf, class_2561 value) {
             class_5250 text = (class_5250) value;
             write(buf, text.key);

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's registry-aware packet buffer.
+// Stand-in for Minecraft's registry-aware packet buffer.
 package net.minecraft;
 
 import io.netty.buffer.UnpooledByteBufAllocator;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's charged projectiles component.
+// Stand-in for Minecraft's charged projectiles component.
 package net.minecraft;
 
 import java.util.List;

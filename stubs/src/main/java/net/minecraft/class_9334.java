@@ -1,4 +1,4 @@
-// Stands in for Minecraft's data component types.
+// Stand-in for Minecraft's data component types.
 package net.minecraft;
 
 public class class_9334 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's pooled graphics resource allocator.
+// Stand-in for Minecraft's pooled graphics resource allocator.
 package net.minecraft;
 
 public class class_9920 implements class_9922 {}

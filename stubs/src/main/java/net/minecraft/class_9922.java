@@ -1,4 +1,4 @@
-// Stands in for Minecraft's graphics resource allocator.
+// Stand-in for Minecraft's graphics resource allocator.
 package net.minecraft;
 
 public interface class_9922 {}

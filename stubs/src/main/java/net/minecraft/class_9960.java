@@ -1,4 +1,4 @@
-// Stands in for Minecraft's default framebuffer sets.
+// Stand-in for Minecraft's default framebuffer sets.
 package net.minecraft;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader's client entrypoint.
+// Stand-in for Fabric Loader's client entrypoint.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader's environment type.
+// Stand-in for Fabric Loader's environment type.
 package net.fabricmc.api;
 
 public enum EnvType {

@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader's environment marker.
+// Stand-in for Fabric Loader's environment marker.
 package net.fabricmc.api;
 
 public @interface Environment {

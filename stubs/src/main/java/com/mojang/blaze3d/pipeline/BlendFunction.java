@@ -1,4 +1,4 @@
-// Stands in for Blaze3D's blend function.
+// Stand-in for Blaze3D's blend function.
 package com.mojang.blaze3d.pipeline;
 
 import com.mojang.blaze3d.platform.DestFactor;

@@ -1,4 +1,4 @@
-// Stands in for Blaze3D's render pipeline.
+// Stand-in for Blaze3D's render pipeline.
 package com.mojang.blaze3d.pipeline;
 
 import net.minecraft.class_2960;

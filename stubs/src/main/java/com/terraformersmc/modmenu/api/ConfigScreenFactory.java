@@ -1,4 +1,4 @@
-// Stands in for ModMenu's config screen factory.
+// Stand-in for ModMenu's config screen factory.
 package com.terraformersmc.modmenu.api;
 
 import net.minecraft.class_437;

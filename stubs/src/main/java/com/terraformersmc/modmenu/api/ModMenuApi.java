@@ -1,4 +1,4 @@
-// Stands in for ModMenu's entrypoint.
+// Stand-in for ModMenu's entrypoint.
 package com.terraformersmc.modmenu.api;
 
 public interface ModMenuApi {

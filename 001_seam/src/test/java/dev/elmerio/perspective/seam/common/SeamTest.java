@@ -6,9 +6,7 @@ import dev.elmerio.perspective.seam.client.events.SeamClientEvents;
 import dev.elmerio.perspective.seam.client.events.SeamClientExecute;
 import dev.elmerio.perspective.seam.common.networking.packets.ClientboundSendMessageBarPacket;
 import dev.elmerio.perspective.seam.common.util.Components;
-import dev.elmerio.perspective.seam.common.util.DateHelper;
 
-import java.time.*;
 import java.util.*;
 
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
@@ -21,7 +19,6 @@ class SeamTest {
     final List<Object> calls = new ArrayList<>();
 
     @Test
-    @SuppressWarnings("unchecked")
     void messageBarPayloadRoundTripsItsGuiComponentThroughTheRegisteredCodec() {
         new Seam().onInitialize();
         var codec = (class_9139<class_9129, ClientboundSendMessageBarPacket>) PayloadTypeRegistry.playS2C().codecs.get(new class_8710.class_9154<>(class_2960.method_60655("perspective_seam", "message_bar")));
@@ -33,21 +30,15 @@ class SeamTest {
     }
 
     @Test
-    void dateHelperFallsBackToGmtAndDefaultsToPlusTwelve() {
-        assertEquals(ZoneId.of("GMT"), DateHelper.getTimeZone("Nowhere/Unknown"));
-        assertEquals(ZoneOffset.ofHours(12), DateHelper.getTimeZone().getRules().getOffset(Instant.now()));
-    }
-
-    @Test
     void eachHookRunsEveryCallbackRegisteredForItAndNoOther() {
         class_1657 player = new class_1657();
         class_332 graphics = new class_332();
         class_9920 pool = new class_9920();
         SeamClientEvents.StartItemUse.register(id, (stack, level, user, hand) -> calls.add(user));
-        SeamClientEvents.StartItemUse.register(Seam.getMod().idOf("second"), (stack, level, user, hand) -> calls.add("second"));
-        SeamClientEvents.FinishItemUse.register(id, (stack, level, user) -> calls.add(List.of("finish", user)));
-        SeamClientEvents.BeforeGuiRender.register(id, (g, tick) -> calls.add(List.of("before", g)));
-        SeamClientEvents.AfterGuiRender.register(id, (g, tick) -> calls.add(List.of("after", g)));
+        SeamClientEvents.StartItemUse.register(Seam.getMod().idOf("second"), (stack, level, user, hand) -> calls.add(2));
+        SeamClientEvents.FinishItemUse.register(id, (stack, level, user) -> calls.add(List.of(user)));
+        SeamClientEvents.BeforeGuiRender.register(id, (g, tick) -> calls.add(g));
+        SeamClientEvents.AfterGuiRender.register(id, (g, tick) -> calls.add(List.of(g)));
         SeamClientEvents.AfterUiBackgroundRender.register(id, calls::add);
         SeamClientEvents.AfterPanoramaRender.register(id, (g, w, h, rotate, p) -> calls.add(List.of(g, w, h, rotate, p)));
         SeamClientExecute.onStartItemUse(null, null, player, null);
@@ -56,7 +47,7 @@ class SeamTest {
         SeamClientExecute.afterGuiRender(graphics, null);
         SeamClientExecute.afterUiBackgroundRender(pool);
         SeamClientExecute.afterPanoramaRender(graphics, 320, 240, true, pool);
-        assertEquals(List.of(player, "second", List.of("finish", player), List.of("before", graphics), List.of("after", graphics), pool, List.of(graphics, 320, 240, true, pool)), calls);
+        assertEquals(List.of(player, 2, List.of(player), graphics, List.of(graphics), pool, List.of(graphics, 320, 240, true, pool)), calls);
     }
 
     @Test

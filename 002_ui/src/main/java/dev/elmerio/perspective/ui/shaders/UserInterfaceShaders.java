@@ -8,7 +8,6 @@ import dev.elmerio.perspective.ui.UserInterfaceClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.class_279;
 import net.minecraft.class_2960;
 import net.minecraft.class_9960;
 
@@ -18,9 +17,6 @@ public class UserInterfaceShaders {
 
     public static void render(RenderLocations.RenderLocation<?> location, SeamClientRunnables.RenderData renderData) {
         class_2960 shader = shaders.get(location);
-        if (shader != null) {
-            class_279 postEffect = ClientData.minecraft.method_62887().method_62941(shader, class_9960.field_53902);
-            if (postEffect != null) postEffect.method_1258(renderData.framebuffer(), renderData.resourcePool());
-        }
+        if (shader != null) ClientData.minecraft.method_62887().method_62941(shader, class_9960.field_53902).method_1258(renderData.framebuffer(), renderData.resourcePool());
     }
 }

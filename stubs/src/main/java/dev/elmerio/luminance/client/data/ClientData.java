@@ -1,4 +1,4 @@
-// Stands in for the Luminance library's client data.
+// Stand-in for the Luminance library's client data.
 package dev.elmerio.luminance.client.data;
 
 import net.minecraft.class_310;

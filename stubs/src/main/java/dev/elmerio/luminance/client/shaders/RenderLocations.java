@@ -1,4 +1,4 @@
-// Stands in for the Luminance library's render locations.
+// Stand-in for the Luminance library's render locations.
 package dev.elmerio.luminance.client.shaders;
 
 import net.minecraft.class_2960;

@@ -1,4 +1,4 @@
-// Stands in for the Luminance library's shader time.
+// Stand-in for the Luminance library's shader time.
 package dev.elmerio.luminance.client.shaders;
 
 public class ShaderTime {

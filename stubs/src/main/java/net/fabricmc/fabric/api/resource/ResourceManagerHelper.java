@@ -1,4 +1,4 @@
-// Stands in for Fabric API's resource helper.
+// Stand-in for Fabric API's resource helper.
 package net.fabricmc.fabric.api.resource;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Fabric API's identified synchronous reload listener.
+// Stand-in for Fabric API's identified synchronous reload listener.
 package net.fabricmc.fabric.api.resource;
 
 import net.minecraft.class_2960;

@@ -1,4 +1,4 @@
-// Stands in for the Luminance library's list widget.
+// Stand-in for the Luminance library's list widget.
 package dev.elmerio.luminance.client.gui.widget;
 
 import java.util.List;

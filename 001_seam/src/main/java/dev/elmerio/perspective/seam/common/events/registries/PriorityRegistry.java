@@ -15,9 +15,6 @@ public class PriorityRegistry<T> extends Registry<T> {
         this.priorities.put(id, priority);
     }
 
-    /**
-     * Lower priorities come first, as with mixin priority; equal ones keep their registration order.
-     */
     public List<class_2960> getSortedIds() {
         return this.registry.keySet().stream().sorted(Comparator.comparing(this.priorities::get)).toList();
     }

@@ -1,4 +1,4 @@
-// Stands in for Kaleido's (Quilt Config's) tracked config value.
+// Stand-in for Kaleido's (Quilt Config's) tracked config value.
 package folk.sisby.kaleido.lib.quiltconfig.api.values;
 
 public class TrackedValue<T> {
