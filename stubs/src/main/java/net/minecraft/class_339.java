@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's clickable widget.
+// Stand-in for Minecraft's clickable widget; only the game draws its message.
 package net.minecraft;
 
 public class class_339 {
-    private class_2561 message;
-
-    public void method_25355(class_2561 message) { this.message = message; }
+    public void method_25355(class_2561 message) {}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's game renderer.
+// Stand-in for Minecraft's game renderer, never drawing a panorama.
 package net.minecraft;
 
 public class class_757 {
-    public boolean renderingPanorama;
-
-    public boolean method_35765() { return renderingPanorama; }
+    public boolean method_35765() { return false; }
 }

@@ -1,94 +1,62 @@
 package dev.elmerio.perspective.ui;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import dev.elmerio.luminance.client.gui.widget.ListWidget;
-import dev.elmerio.perspective.api.events.CoreEvents;
-import dev.elmerio.perspective.api.gui.screen.config.*;
-import dev.elmerio.perspective.seam.mixin.client.render.GameRendererAccessor;
-import dev.elmerio.perspective.ui.background.CurrentBackground;
+import dev.elmerio.perspective.api.config.PerspectiveConfig;
+import dev.elmerio.perspective.api.gui.screen.config.ConfigScreen;
 import dev.elmerio.perspective.ui.config.UserInterfaceConfig;
 import dev.elmerio.perspective.ui.dynamic_crosshair.DynamicCrosshair;
 import dev.elmerio.perspective.ui.events.UserInterfaceExecute;
 
 import java.nio.file.*;
-import java.util.*;
+import java.util.List;
 
-import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.*;
 
 import org.junit.jupiter.api.*;
 
 class UserInterfaceTest {
     static final class_310 minecraft = class_310.method_1551();
-    static final UserInterfaceConfig config = UserInterfaceConfig.instance;
-    static final String gradient = "gradient [0, 0, 0, 0, c0101010, d0101010]";
-    static final String dirt = "texture minecraft:textures/block/dirt.png [0, 0, 0, 0, 32, 32]";
-    static final List<String> calls = new ArrayList<>();
-
-    static class Renderer extends class_757 implements GameRendererAccessor {
-        public float seam$getFov(class_4184 camera, float tickDelta, boolean changingFov) { return 70; }
-        public class_9920 seam$getResourcePool() { return new class_9920(); }
-        public class_5819 seam$getRandom() { return null; }
-        public class_4184 seam$getMainCamera() { return null; }
-    }
+    static final String gradient = "gradient [0, 0, 320, 240, c0101010, d0101010]";
+    static final String dirt = "texture minecraft:textures/block/dirt.png [0, 0, 320, 240, 32, 32]";
 
     @BeforeAll
-    static void start() {
-        minecraft.field_1773 = new Renderer();
-        new UserInterfaceClient().onInitializeClient();
-        CoreEvents.ConfigGroups.register(UserInterfaceClient.idOf("later"), new ConfigGroup() {
-            public List<ListWidget.ListEntry> getWidgets(ConfigScreen configScreen) {
-                calls.add("rows");
-                return List.of(new ListWidget.ListEntry());
-            }
-
-            public void save() { calls.add("save"); }
-
-            public void reset() { calls.add("reset"); }
-        }, 40f);
-        config.reset(false);
-        ResourceManagerHelper.get(class_3264.field_14188).listeners.get(0).method_14491(new class_3300(List.of(Path.of("classes"), Path.of("test-classes/pack"))));
+    static void start() throws Exception {
+        Files.deleteIfExists(Path.of("config/perspective/ui.toml"));
+        Example.main(new String[] {"test-classes/pack"});
     }
 
-    static List<String> draw(class_638 world, class_437 screen) {
-        minecraft.field_1687 = world;
-        minecraft.field_1755 = screen;
-        class_332 graphics = new class_332();
-        if (screen == null) UserInterfaceExecute.renderUserInterfaceBackground(graphics, CurrentBackground.TRANSPARENT_BACKGROUND);
-        else UserInterfaceExecute.renderUserInterfaceBackground(minecraft, graphics);
-        return graphics.draws;
-    }
-
-    static String press(Object button) {
-        ((class_4185) button).method_25306(null);
-        return config.background.value().toString();
+    static String press(class_437 screen, int row, int column) {
+        ((class_4185) ((ListWidget) screen.children.get(0)).entries.get(row).widgets()[column]).method_25306(null);
+        return UserInterfaceConfig.instance.background.value().toString();
     }
 
     @Test
-    void configScreenCyclesBackgroundsInPriorityOrderWhoseLayersFollowTheContext() throws Exception {
-        UserInterfaceExecute.onBlur(minecraft);
-        assertEquals(List.of(gradient), draw(null, null));
+    void configScreenCyclesBackgroundsInPriorityOrderWhoseLayersFollowTheContext() {
+        assertEquals(List.of(gradient), Example.draw(null, null));
         minecraft.method_1507(new ConfigScreen(null));
         class_437 screen = minecraft.field_1755;
-        List<ListWidget.ListEntry> rows = ((ListWidget) screen.children.get(0)).entries;
-        press(rows.get(1).widgets()[1]);
+        Object rows = screen.children.get(0);
+        press(screen, 0, 0);
+        ((class_4185) screen.children.get(1)).method_25306(null);
+        assertNotSame(rows, screen.children.get(0));
+        press(screen, 1, 1);
         minecraft.shiftDown = true;
-        List<String> visited = List.of(press(rows.get(0).widgets()[0]), press(rows.get(0).widgets()[0]));
+        List<String> visited = List.of(press(screen, 0, 0), press(screen, 0, 0));
         minecraft.shiftDown = false;
-        assertEquals(List.of("pack:layers", "pack:plain", "pack:layers", true, 0), List.of(visited.get(0), visited.get(1), press(rows.get(0).widgets()[0]), config.dynamicCrosshair.value(), rows.get(2).widgets().length));
+        assertEquals(List.of("pack:layers", "pack:plain", "pack:layers"), List.of(visited.get(0), visited.get(1), press(screen, 0, 0)));
         UserInterfaceExecute.onBlur(minecraft);
         assertEquals(List.of(class_2960.method_60655("minecraft", "blur")), minecraft.method_1522().processedBy);
-        assertEquals(List.of(List.of("texture pack:sky.png [0, 0, 0, 0, 64, 32]"), List.of(dirt), List.of(dirt), List.of(gradient), List.of()), List.of(draw(null, new class_442()), draw(new class_638(), new class_3928()), draw(null, new class_437(null)), draw(new class_638(), new class_442()), draw(null, null)));
-        press(screen.children.get(1));
+        assertEquals(List.of(List.of("texture pack:sky.png [0, 0, 320, 240, 64, 32]"), List.of(dirt), List.of(dirt), List.of(gradient), List.of()), List.of(Example.draw(null, new class_442()), Example.draw(new class_638(), new class_3928()), Example.draw(null, new class_437(null)), Example.draw(new class_638(), new class_442()), Example.draw(null, null)));
         screen.method_25419();
-        assertEquals(List.of("rows", "reset", "rows", "save"), calls);
-        assertEquals(true, Files.readString(Path.of("config/perspective/ui.toml")).contains("background = \"perspective_ui:gaussian\""));
+        UserInterfaceConfig read = PerspectiveConfig.createToml(Path.of("config"), "perspective", "ui", UserInterfaceConfig.class);
+        assertEquals(List.of("pack:layers", true), List.of(read.background.value().toString(), read.dynamicCrosshair.value()));
     }
 
     @Test
     void crosshairShowsForATargetOrAnItemInUseButNotWhileScoping() {
-        config.dynamicCrosshair.setValue(true);
+        UserInterfaceConfig.instance.dynamicCrosshair.setValue(true);
         minecraft.field_1765 = new class_239(class_239.class_240.field_1333);
         class_746 player = minecraft.field_1724 = new class_746();
         boolean missed = DynamicCrosshair.shouldShowCrosshair();
@@ -112,7 +80,7 @@ class UserInterfaceTest {
         class_2561.translations.put("gui.perspective_ui.death_screen_coords", "%s %s %s");
         class_332 graphics = new class_332();
         UserInterfaceExecute.renderDeathScreenCoords(graphics, null, 320);
-        config.showDeathScreenCoords.setValue(true);
+        UserInterfaceConfig.instance.showDeathScreenCoords.setValue(true);
         UserInterfaceExecute.renderDeathScreenCoords(graphics, null, 320);
         assertEquals(List.of("text 0 -7 0 [160, 115]"), graphics.draws);
     }

@@ -6,6 +6,9 @@ import dev.elmerio.perspective.seam.client.events.SeamClientEvents;
 import dev.elmerio.perspective.seam.client.events.SeamClientExecute;
 import dev.elmerio.perspective.seam.common.networking.packets.ClientboundSendMessageBarPacket;
 import dev.elmerio.perspective.seam.common.util.Components;
+import dev.elmerio.perspective.seam.common.util.DateHelper;
+
+import java.time.*;
 
 import java.util.*;
 
@@ -56,5 +59,10 @@ class SeamTest {
         SeamClientEvents.DebugEntries.register(id, profile -> calls.add(profile) ? status : null);
         assertEquals(Map.of(id, status), SeamClientExecute.getProfiledDebugEntries(class_11636.field_61599));
         assertEquals(List.of(class_11636.field_61599), calls);
+    }
+
+    @Test
+    void unknownZonesFallBackToGmtAndTheDateIsTakenAtGmtPlusTwelve() {
+        assertEquals(List.of(ZoneId.of("GMT"), LocalDate.now(ZoneOffset.ofHours(12))), List.of(DateHelper.getTimeZone("Nowhere/Unknown"), DateHelper.getDate()));
     }
 }
