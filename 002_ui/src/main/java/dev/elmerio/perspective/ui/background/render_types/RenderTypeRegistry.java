@@ -8,10 +8,9 @@ public class RenderTypeRegistry {
     public static void onInitializeClient(PerspectiveMod mod) {
         // Registration runs inside the labelled initialize hook, not at class load.
         UserInterfaceEvents.onInitialize(mod, "Background Render Types", () -> {
-            // The cast makes each constructor reference a RenderTypeBuilder. JSON refers to this
-            // one by the id "gradient".
-            UserInterfaceEvents.RenderTypes.register(UserInterfaceClient.idOf("gradient"), (RenderTypeBuilder) GradiantRenderType::new);
-            UserInterfaceEvents.RenderTypes.register(UserInterfaceClient.idOf("texture"), (RenderTypeBuilder) TextureRenderType::new);
+            // JSON refers to this one by the id "gradient".
+            UserInterfaceEvents.RenderTypes.register(UserInterfaceClient.idOf("gradient"), GradiantRenderType::new);
+            UserInterfaceEvents.RenderTypes.register(UserInterfaceClient.idOf("texture"), TextureRenderType::new);
         });
     }
 }
