@@ -15,7 +15,6 @@ import dev.elmerio.perspective.ui.events.UserInterfaceEvents;
 import net.minecraft.class_10799;
 import net.minecraft.class_239;
 import net.minecraft.class_2960;
-import net.minecraft.class_9278;
 import net.minecraft.class_9334;
 
 public class DynamicCrosshair {
@@ -27,11 +26,11 @@ public class DynamicCrosshair {
 		UserInterfaceEvents.onInitialize(mod, "Dynamic Crosshair", () -> {
 			// Shows the crosshair when a hit result exists and is not of the field_1333 kind; null
 			// means no target.
-			UserInterfaceEvents.ShowDynamicCrosshair.register(getIdentifier().method_48331("_hit_result"), (CoreRunnables.Callable<Boolean>) () -> ClientData.minecraft.field_1765 != null && !ClientData.minecraft.field_1765.method_17783().equals(class_239.class_240.field_1333));
+			UserInterfaceEvents.ShowDynamicCrosshair.register(getIdentifier().method_48331("_hit_result"), () -> ClientData.minecraft.field_1765 != null && !ClientData.minecraft.field_1765.method_17783().equals(class_239.class_240.field_1333));
 			// Shows the crosshair while the player is using an item or holds a stack whose
 			// field_49649 component is present and fails method_57442, but never when method_31550
 			// is true. A null player means hidden.
-			UserInterfaceEvents.ShowDynamicCrosshair.register(getIdentifier().method_48331("_use_item"), (CoreRunnables.Callable<Boolean>) () -> ClientData.minecraft.field_1724 != null && (ClientData.minecraft.field_1724.method_6115() || ClientData.minecraft.field_1724.method_24520((stack) -> stack.method_58694(class_9334.field_49649) != null && !((class_9278) stack.method_58694(class_9334.field_49649)).method_57442())) && !ClientData.minecraft.field_1724.method_31550());
+			UserInterfaceEvents.ShowDynamicCrosshair.register(getIdentifier().method_48331("_use_item"), () -> ClientData.minecraft.field_1724 != null && (ClientData.minecraft.field_1724.method_6115() || ClientData.minecraft.field_1724.method_24520((stack) -> stack.method_58694(class_9334.field_49649) != null && !stack.method_58694(class_9334.field_49649).method_57442())) && !ClientData.minecraft.field_1724.method_31550());
 		});
 	}
 
